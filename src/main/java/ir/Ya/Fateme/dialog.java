@@ -1,0 +1,43 @@
+package ir.Ya.Fateme;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
+
+import java.io.InputStream;
+
+/**
+ * Shows the text of raw resource "change" in font1.
+ */
+public class dialog extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.dialog);
+		PreferenceManager.getDefaultSharedPreferences(this.getBaseContext());
+		TextView textview = (TextView) findViewById(R.id.TEXT110);
+		Typeface ft1 = Typeface.createFromAsset(getAssets(),
+				"fonts/font1.ttf");
+		Typeface.createFromAsset(getAssets(),
+				"fonts/font2.ttf");
+		
+		try {
+
+			InputStream in_s = getResources().openRawResource(
+					R.raw.change);
+
+			// The buffer is sized by available() and filled by one read; new String(b) uses the
+			// platform default charset.
+			byte[] b = new byte[in_s.available()];
+			in_s.read(b);
+
+			textview.setTypeface(ft1);
+			textview.setText(new String(b));
+			textview.setTypeface(ft1);
+		} catch (Exception e) {
+			// On any failure while opening or reading, this fixed message replaces the text.
+			textview.setText("Error: can't show help.");
+		}}}
