@@ -11,7 +11,6 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.preference.CheckBoxPreference;
 import android.preference.ListPreference;
-import android.view.Menu;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -71,9 +69,8 @@ public class EditPreferenceTest {
 	public void choicesReachTheReadingOnResumeAndMain() {
 		ActivityController<know> c = Robolectric.buildActivity(know.class, reading("l", "sar"))
 				.setup();
-		Menu menu = new RoboMenu(c.get());
-		c.get().onCreateOptionsMenu(menu);
-		c.get().onOptionsItemSelected(menu.findItem(R.id.menu_preferences1));
+		c.get().onOptionsItemSelected(
+				MainTest.optionsMenu(c.get()).findItem(R.id.menu_preferences1));
 		EditPreference screen = Robolectric.buildActivity(EditPreference.class,
 				shadowOf(c.get()).getNextStartedActivity()).setup().get();
 		choose(screen, "fontsizefa", 6);

@@ -51,6 +51,13 @@ public class MainTest {
 		return shadow.getNextStartedActivity().getComponent().getClassName();
 	}
 
+	/** The options menu as the activity fills it. */
+	static Menu optionsMenu(android.app.Activity a) {
+		Menu menu = new RoboMenu(a);
+		a.onCreateOptionsMenu(menu);
+		return menu;
+	}
+
 	static AlertDialog clickDialog(int button) {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		dialog.getButton(button).performClick();
@@ -100,8 +107,7 @@ public class MainTest {
 	@Test
 	public void menuOpensSettingsAndHelpWithToasts() {
 		Main main = Robolectric.setupActivity(Main.class);
-		Menu menu = new RoboMenu(main);
-		main.onCreateOptionsMenu(menu);
+		Menu menu = optionsMenu(main);
 		main.onOptionsItemSelected(menu.findItem(R.id.menu_preferences));
 		assertEquals(EditPreference.class.getName(), next(shadowOf(main)));
 		assertEquals(main.getString(R.string.tanzim), ShadowToast.getTextOfLatestToast());

@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.Menu;
-import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.ScrollView;
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -144,8 +142,7 @@ public class ReadingTest {
 	@Test
 	public void readingMenuSharesTheTextAndOpensSettings() {
 		know k = Robolectric.buildActivity(know.class, reading("l", "pish")).setup().get();
-		Menu menu = new RoboMenu(k);
-		k.onCreateOptionsMenu(menu);
+		Menu menu = MainTest.optionsMenu(k);
 		k.onOptionsItemSelected(menu.findItem(R.id.menu_share1));
 		Intent send = shadowOf(k).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SEND, send.getAction());
