@@ -60,6 +60,7 @@ public class PersianReshape {
 				}
 			}
 			char[] after = j < s.length() ? forms(s.charAt(j)) : null;
+			// past the isolated form: +1 final, +2 initial, +3 medial
 			int form = (before && f[2] > 1 ? 1 : 0)
 					+ (f[2] == 4 && after != null && after[2] > 1 ? 2 : 0);
 			out.append((char) (f[1] + form));
