@@ -58,6 +58,14 @@ public class MainTest {
 		return menu;
 	}
 
+	/** Selects the menu item and checks the screen it starts and the toast it shows. */
+	static void assertMenuOpens(android.app.Activity a, Menu menu, int item, Class<?> screen,
+			int toast) {
+		a.onOptionsItemSelected(menu.findItem(item));
+		assertEquals(screen.getName(), next(shadowOf(a)));
+		assertEquals(a.getString(toast), ShadowToast.getTextOfLatestToast());
+	}
+
 	static AlertDialog clickDialog(int button) {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		dialog.getButton(button).performClick();
@@ -108,12 +116,8 @@ public class MainTest {
 	public void menuOpensSettingsAndHelpWithToasts() {
 		Main main = Robolectric.setupActivity(Main.class);
 		Menu menu = optionsMenu(main);
-		main.onOptionsItemSelected(menu.findItem(R.id.menu_preferences));
-		assertEquals(EditPreference.class.getName(), next(shadowOf(main)));
-		assertEquals(main.getString(R.string.tanzim), ShadowToast.getTextOfLatestToast());
-		main.onOptionsItemSelected(menu.findItem(R.id.menu_tell));
-		assertEquals(tell.class.getName(), next(shadowOf(main)));
-		assertEquals(main.getString(R.string.tamas), ShadowToast.getTextOfLatestToast());
+		assertMenuOpens(main, menu, R.id.menu_preferences, EditPreference.class, R.string.tanzim);
+		assertMenuOpens(main, menu, R.id.menu_tell, tell.class, R.string.tamas);
 	}
 
 	@Test

@@ -151,9 +151,8 @@ public class ReadingTest {
 		assertEquals(text(k, R.id.TEXT3131), send.getStringExtra(Intent.EXTRA_TEXT));
 		assertEquals(k.getString(R.string.share), ShadowToast.getTextOfLatestToast());
 
-		k.onOptionsItemSelected(menu.findItem(R.id.menu_preferences1));
-		assertEquals(EditPreference.class.getName(), next(shadowOf(k)));
-		assertEquals(k.getString(R.string.tanzim), ShadowToast.getTextOfLatestToast());
+		MainTest.assertMenuOpens(k, menu, R.id.menu_preferences1, EditPreference.class,
+				R.string.tanzim);
 	}
 
 	@Test
