@@ -125,7 +125,10 @@ public class Main extends Activity {
 							public void onClick(DialogInterface dialog,
 									int which) {
 
-							// Closes this activity without touching mediaPlayer.
+							// Stops the music, as Back's "yes" does, and closes this activity.
+							if (mediaPlayer != null) {
+								mediaPlayer.stop();
+							}
 							finish();
 							}
 						});
@@ -234,7 +237,7 @@ public class Main extends Activity {
 
 	/**
 	 * Called only from onCreate when "musictype" is on; stores the player in mediaPlayer for
-	 * onKeyDown to stop.
+	 * the exit dialogs to stop and onDestroy to release.
 	 */
 	private void initMediaPlayer() {
 		
@@ -258,5 +261,14 @@ public class Main extends Activity {
 	}
 
 	MediaPlayer mediaPlayer = null;
+
+	// Releases the player when this screen goes, closed or recreated, so no music is left playing.
+	@Override
+	protected void onDestroy() {
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
+		super.onDestroy();
+	}
 
 }

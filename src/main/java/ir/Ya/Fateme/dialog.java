@@ -33,6 +33,7 @@ public class dialog extends Activity {
 			// platform default charset.
 			byte[] b = new byte[in_s.available()];
 			in_s.read(b);
+			in_s.close();
 
 			textview.setTypeface(ft1);
 			textview.setText(new String(b));

@@ -57,6 +57,7 @@ public class know extends Activity {
 
 			MediaPlayer mp1 = MediaPlayer.create(getBaseContext(), R.raw.mah);
 			mp1.stop();
+			mp1.release();
 			finish();
 			return true;
 		}
@@ -90,6 +91,7 @@ public class know extends Activity {
 				// ends with '\n'. On IOException, the text read so far is returned.
 				sb.append(line).append('\n');
 			}
+			reader.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -28,6 +28,7 @@ public class tell extends Activity {
 
 			byte[] b = new byte[in_s.available()];
 			in_s.read(b);
+			in_s.close();
 	         tv.setTypeface(tf);
 	         if(curr)
 	         tv.setText(PersianReshape.reshape(new String (b)));

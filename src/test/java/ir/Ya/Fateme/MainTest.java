@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -131,6 +132,23 @@ public class MainTest {
 		assertTrue(main.mediaPlayer.isLooping());
 
 		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		clickDialog(DialogInterface.BUTTON_POSITIVE);
+		assertEquals(ShadowMediaPlayer.State.STOPPED, player.getState());
+		assertTrue(main.isFinishing());
+	}
+
+	@Test
+	public void musicStopsOnCloseYesAndIsReleasedWhenMainIsRecreated() {
+		registerMah();
+		set("musictype", true);
+		ActivityController<Main> controller = Robolectric.buildActivity(Main.class).setup();
+		ShadowMediaPlayer first = shadowOf(controller.get().mediaPlayer);
+		controller.recreate();
+		assertEquals(ShadowMediaPlayer.State.END, first.getState());
+
+		Main main = controller.get();
+		ShadowMediaPlayer player = shadowOf(main.mediaPlayer);
+		main.findViewById(R.id.btnClose).performClick();
 		clickDialog(DialogInterface.BUTTON_POSITIVE);
 		assertEquals(ShadowMediaPlayer.State.STOPPED, player.getState());
 		assertTrue(main.isFinishing());
