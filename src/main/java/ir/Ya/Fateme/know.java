@@ -37,17 +37,17 @@ public class know extends Activity {
 	boolean hasPlayed;
 
 	@Override
-	protected void onCreate(Bundle txt) {
-		super.onCreate(txt);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.basetxt1);
 
 		this.hasPlayed = false;
 
 		this.shouldPlayMusic = PreferenceManager.getDefaultSharedPreferences(
 				getBaseContext()).getBoolean("musictype", false);
-		// onResume also calls Allah, so on first start the text is loaded twice. The onResume call
+		// onResume also calls showText, so on first start the text is loaded twice. The onResume call
 		// is what reapplies settings after returning from EditPreference.
-		Allah();
+		showText();
 	}
 
 	// MANAGE AUDIO FILE
@@ -423,7 +423,7 @@ public class know extends Activity {
 	}
 
 	// OPTION FOR READ TYPE TEXT
-	protected void Allah() {
+	protected void showText() {
 
 		PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 		SharedPreferences sharedpreferences = PreferenceManager
@@ -528,7 +528,7 @@ public class know extends Activity {
 	protected void onResume() {
 		super.onResume();
 
-		Allah();
+		showText();
 		// This local shadows the field of the same name, which is left unchanged.
 		boolean anim = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
 				.getBoolean("anim", false);
