@@ -27,24 +27,12 @@ import java.util.ArrayList;
  * preferences.
  */
 public class know extends Activity {
-	String ln = null;
-	String as = null;
-	ScrollView s1 = null;
-	ScrollView s2 = null;
-	boolean anim = false;
-
-	boolean shouldPlayMusic;
-	boolean hasPlayed;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.basetxt1);
 
-		this.hasPlayed = false;
-
-		this.shouldPlayMusic = PreferenceManager.getDefaultSharedPreferences(
-				getBaseContext()).getBoolean("musictype", false);
 		// onResume also calls showText, so on first start the text is loaded twice. The onResume call
 		// is what reapplies settings after returning from EditPreference.
 		showText();
@@ -425,10 +413,8 @@ public class know extends Activity {
 	// OPTION FOR READ TYPE TEXT
 	protected void showText() {
 
-		PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 		SharedPreferences sharedpreferences = PreferenceManager
 				.getDefaultSharedPreferences(getBaseContext());
-		sharedpreferences.getBoolean("save", false);
 
 		TextView tvfa = (TextView) findViewById(R.id.TEXT3131);
 
@@ -459,10 +445,6 @@ public class know extends Activity {
 		// value as sp.
 		Float sfa = Float.valueOf(sizefa);
 
-		String nfa = String.valueOf(fontstyle);
-
-		String shfa = String.valueOf(shape);
-
 		// These are the "key" and "list" extras set by fasl.
 		String pos = getIntent().getStringExtra("key");
 		String arr = getIntent().getStringExtra("list");
@@ -472,45 +454,45 @@ public class know extends Activity {
 		String content = read(file(pos, arr, ip));
 
 		// Any shape other than "a", "b" or "c" leaves the text view without the loaded content.
-		if ("a".equals(shfa)) {
+		if ("a".equals(shape)) {
 
 			tvfa.setText(content);
 		}
-		if ("b".equals(shfa)) {
+		if ("b".equals(shape)) {
 
 			tvfa.setText(PersianReshape.reshape(content));
 		}
-		if ("c".equals(shfa)) {
+		if ("c".equals(shape)) {
 
-			tvfa.setText((tools.fa(content)));
+			tvfa.setText(tools.fa(content));
 		}
 
 		// An unknown fontstyle keeps the layout's typeface. The default "f" selects BYEKAN.
-		if ("a".equals(nfa)) {
+		if ("a".equals(fontstyle)) {
 
 			tvfa.setTypeface(tfa);
 
 		}
-		if ("b".equals(nfa)) {
+		if ("b".equals(fontstyle)) {
 
 			tvfa.setTypeface(tfb);
 		}
-		if ("c".equals(nfa)) {
+		if ("c".equals(fontstyle)) {
 
 			tvfa.setTypeface(tfc);
 
 		}
-		if ("d".equals(nfa)) {
+		if ("d".equals(fontstyle)) {
 
 			tvfa.setTypeface(tfd);
 
 		}
-		if ("e".equals(nfa)) {
+		if ("e".equals(fontstyle)) {
 
 			tvfa.setTypeface(tfe);
 
 		}
-		if ("f".equals(nfa)) {
+		if ("f".equals(fontstyle)) {
 
 			tvfa.setTypeface(tff);
 
@@ -529,7 +511,6 @@ public class know extends Activity {
 		super.onResume();
 
 		showText();
-		// This local shadows the field of the same name, which is left unchanged.
 		boolean anim = PreferenceManager.getDefaultSharedPreferences(getBaseContext())
 				.getBoolean("anim", false);
 		if (anim) {
