@@ -24,7 +24,6 @@ import java.io.IOException;
  * before closing.
  */
 public class Main extends Activity {
-	boolean anim=false;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -41,7 +40,7 @@ public class Main extends Activity {
 			initMediaPlayer();
 		}
 		
-		  Typeface  tf33= Typeface.createFromAsset(getAssets(),"fonts/font3.ttf"); 
+		  Typeface  tf= Typeface.createFromAsset(getAssets(),"fonts/font3.ttf"); 
 	
 		
 		
@@ -53,10 +52,10 @@ public class Main extends Activity {
 		Button btnadie = (Button) findViewById(R.id.btnadie);
 		Button btntanzimat = (Button) findViewById(R.id.btntanzimat);
 
-		btnClose.setTypeface(tf33);
-		btnAbout.setTypeface(tf33);
-		btntanzimat.setTypeface(tf33);
-		btnadie.setTypeface(tf33);
+		btnClose.setTypeface(tf);
+		btnAbout.setTypeface(tf);
+		btntanzimat.setTypeface(tf);
+		btnadie.setTypeface(tf);
 		
 		
 		
