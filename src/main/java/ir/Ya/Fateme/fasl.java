@@ -42,7 +42,6 @@ public class fasl extends Activity {
 
 		// LOAD FONT FAESE
 		TextView listtit = (TextView) findViewById(R.id.con_t11);
-		TextView view1 = (TextView) findViewById(R.id.label1);
 		// Stays null if lif matches none of "a" to "i", and is then handed to the adapter as is.
 		String[] prod = null;
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/font3.ttf");
