@@ -3,7 +3,6 @@ package ir.Ya.Fateme;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import java.io.InputStream;
@@ -17,12 +16,9 @@ public class dialog extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dialog);
-		PreferenceManager.getDefaultSharedPreferences(this.getBaseContext());
 		TextView textview = (TextView) findViewById(R.id.TEXT110);
 		Typeface ft1 = Typeface.createFromAsset(getAssets(),
 				"fonts/font1.ttf");
-		Typeface.createFromAsset(getAssets(),
-				"fonts/font2.ttf");
 		
 		try {
 
@@ -37,7 +33,6 @@ public class dialog extends Activity {
 
 			textview.setTypeface(ft1);
 			textview.setText(new String(b));
-			textview.setTypeface(ft1);
 		} catch (Exception e) {
 			// On any failure while opening or reading, this fixed message replaces the text.
 			textview.setText("Error: can't show help.");
